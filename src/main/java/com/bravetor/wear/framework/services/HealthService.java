@@ -1,0 +1,66 @@
+package com.bravetor.wear.framework.services;
+
+/**
+ * A service managing health related information.
+ */
+public abstract interface HealthService {
+
+	/**
+	 * Returns the user current number of steps since midnight.
+	 *
+	 * @return the current number of steps
+	 */
+	public abstract int getSteps();
+
+	/**
+	 * Returns the user current number of calories burned since midnight.
+	 * <p>
+	 * The number of calories per step varies depending on user's age, sex and
+	 * weight.
+	 *
+	 * @return the current number of calories
+	 */
+	public abstract int getCalories();
+
+	/**
+	 * Returns the user current heart rate, in beat per minute.
+	 *
+	 * @return the current heart rate
+	 */
+	public abstract int getHeartRate();
+
+	/**
+	 * Returns the user current oxygen saturation.
+	 *
+	 * @return the current oxygen saturation
+	 */
+	public abstract int getOxygenSaturation();
+
+	/**
+	 * Returns the awake sleep duration.
+	 *
+	 * @return the awake sleep duration
+	 */
+	public abstract int getAwakeSleepDuration();
+
+	/**
+	 * Returns the REM sleep duration.
+	 *
+	 * @return the REM sleep duration
+	 */
+	public abstract int getRemSleepDuration();
+
+	/**
+	 * Returns the light sleep duration.
+	 *
+	 * @return the light sleep duration
+	 */
+	public abstract int getLightSleepDuration();
+
+	/**
+	 * Returns the deep sleep duration.
+	 *
+	 * @return the deep sleep duration
+	 */
+	public abstract int getDeepSleepDuration();
+}

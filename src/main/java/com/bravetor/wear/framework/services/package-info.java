@@ -1,0 +1,4 @@
+@NonNullByDefault
+package com.bravetor.wear.framework.services;
+
+import ej.annotation.NonNullByDefault;
