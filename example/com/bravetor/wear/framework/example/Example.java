@@ -38,7 +38,7 @@ public class Example {
 	 * @param args
 	 *            not used
 	 * @throws IOException
-	 *             never: the refused image is caught
+	 *             if the app's first image can't be stored
 	 */
 	public static void main(String[] args) throws IOException {
 		Kernel kernel = new Kernel(72, false, 8421, 310, 64, 98, 20, 90, 240, 75);
