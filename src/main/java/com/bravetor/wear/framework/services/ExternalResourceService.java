@@ -25,7 +25,7 @@ public interface ExternalResourceService {
 	 *             enough space on the PAF, a resource with the same name
 	 *             already exists, etc.)
 	 */
-	public abstract void createExternalResource(String resourcePath, byte[] resourceBuffer) throws IOException;
+	public void createExternalResource(String resourcePath, byte[] resourceBuffer) throws IOException;
 
 	/**
 	 * Creates an external image in the Page Addressable Flash (PAF).
@@ -43,7 +43,7 @@ public interface ExternalResourceService {
 	 *             enough space on the PAF, a resource with the same name
 	 *             already exists, etc.)
 	 */
-	public abstract void createExternalImage(String resourcePath, Format imageFormat, byte[] resourceBuffer)
+	public void createExternalImage(String resourcePath, Format imageFormat, byte[] resourceBuffer)
 			throws IOException;
 
 	/**
@@ -52,7 +52,7 @@ public interface ExternalResourceService {
 	 * @param wildcardResourcePath
 	 *            the path of the resource to delete (can contain a wildcard)
 	 */
-	public abstract void deleteExternalResources(String wildcardResourcePath);
+	public void deleteExternalResources(String wildcardResourcePath);
 
 	/**
 	 * The image format to store in the PAF.

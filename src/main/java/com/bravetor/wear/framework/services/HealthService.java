@@ -3,14 +3,14 @@ package com.bravetor.wear.framework.services;
 /**
  * A service managing health related information.
  */
-public abstract interface HealthService {
+public interface HealthService {
 
 	/**
 	 * Returns the user current number of steps since midnight.
 	 *
 	 * @return the current number of steps
 	 */
-	public abstract int getSteps();
+	public int getSteps();
 
 	/**
 	 * Returns the user current number of calories burned since midnight.
@@ -20,47 +20,47 @@ public abstract interface HealthService {
 	 *
 	 * @return the current number of calories
 	 */
-	public abstract int getCalories();
+	public int getCalories();
 
 	/**
 	 * Returns the user current heart rate, in beat per minute.
 	 *
 	 * @return the current heart rate
 	 */
-	public abstract int getHeartRate();
+	public int getHeartRate();
 
 	/**
 	 * Returns the user current oxygen saturation.
 	 *
 	 * @return the current oxygen saturation
 	 */
-	public abstract int getOxygenSaturation();
+	public int getOxygenSaturation();
 
 	/**
 	 * Returns the awake sleep duration.
 	 *
 	 * @return the awake sleep duration
 	 */
-	public abstract int getAwakeSleepDuration();
+	public int getAwakeSleepDuration();
 
 	/**
 	 * Returns the REM sleep duration.
 	 *
 	 * @return the REM sleep duration
 	 */
-	public abstract int getRemSleepDuration();
+	public int getRemSleepDuration();
 
 	/**
 	 * Returns the light sleep duration.
 	 *
 	 * @return the light sleep duration
 	 */
-	public abstract int getLightSleepDuration();
+	public int getLightSleepDuration();
 
 	/**
 	 * Returns the deep sleep duration.
 	 *
 	 * @return the deep sleep duration
 	 */
-	public abstract int getDeepSleepDuration();
+	public int getDeepSleepDuration();
 }

@@ -10,12 +10,12 @@ public interface TimeService {
 	 *
 	 * @return the current time in milliseconds
 	 */
-	public abstract long getCurrentTime();
+	public long getCurrentTime();
 
 	/**
 	 * Returns the current zone offset in minutes.
 	 *
 	 * @return the current zone offset in minutes
 	 */
-	public abstract int getCurrentZoneOffset();
+	public int getCurrentZoneOffset();
 }
