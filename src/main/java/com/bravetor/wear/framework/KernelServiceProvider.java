@@ -80,7 +80,7 @@ public class KernelServiceProvider {
 	 * No {@code Timer} should be accessed before a first call to
 	 * {@code setServices(...)}.
 	 *
-	 * @return the {@link Timer} {@link ej.bon.Timer} that should be used to perform
+	 * @return the {@link Timer} that should be used to perform
 	 *         background tasks
 	 */
 	public static Timer getTimer() {
@@ -177,30 +177,27 @@ public class KernelServiceProvider {
 	 * Initializes all services.
 	 *
 	 * @param timer
-	 *            the timer Timer - the {@link Timer} that should be used to
+	 *            the {@link Timer} that should be used to
 	 *            perform background tasks
 	 * @param componentService
-	 *            the componentService ComponentService - the
-	 *            {@link ComponentService} that should be used to register
+	 *            the {@link ComponentService} that should be used to register
 	 *            components
 	 * @param navigationService
-	 *            the navigationService NavigationService - the
-	 *            {@link NavigationService} that controls the application flow
+	 *            the {@link NavigationService} that controls the application flow
 	 * @param fontService
-	 *            the fontService FontService - the {@link FontService} that allows
+	 *            the {@link FontService} that allows
 	 *            to load fonts
 	 * @param externalResourceService
-	 *            the externalResourceService ExternalResourceService - the
-	 *            {@link ExternalResourceService} that allows to manage external
+	 *            the {@link ExternalResourceService} that allows to manage external
 	 *            resources
 	 * @param healthService
-	 *            the healthService HealthService - the {@link HealthService} that
+	 *            the {@link HealthService} that
 	 *            assists the user in exercising and monitors his health
 	 * @param deviceService
-	 *            the deviceService DeviceService - the {@link DeviceService} that
+	 *            the {@link DeviceService} that
 	 *            exposes device information
 	 * @param timeService
-	 *            the timeService TimeService - the {@link TimeService} that
+	 *            the {@link TimeService} that
 	 *            returns the system time
 	 */
 	public static void setServices(Timer timer, ComponentService componentService, NavigationService navigationService,

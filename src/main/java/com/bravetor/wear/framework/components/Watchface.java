@@ -3,7 +3,7 @@ package com.bravetor.wear.framework.components;
 import ej.microui.display.GraphicsContext;
 
 /**
- * Represents a Watface.
+ * Represents a Watchface.
  *
  * A Watchface is a displayable component, typically used to display the time
  * and date.
